@@ -66,14 +66,14 @@ public class i {
     public void clickid2f59d158d8a(Aid_YuCodeX ayx) {
         ayx.ug("(i.130,\"text\",imgurl)");
         ayx.tw("(\"稍等正在处理...\")");
-        ayx.t("()\n{\nss(\"https://img-tools.example/sqv8/tq/skey/dm.php?img=\"+imgurl+\"&type=1\",mhtp)\nufnsui()\n{\nus(i.129,\"url\",mhtp)\ntw(\"处理完成\")\n}\n}");
+        ayx.t("()\n{\njava(imgcode,null,\"java.net.URLEncoder.encode\",\"String\",imgurl,\"String\",\"UTF-8\")\nss(\"https://img-tools.example/sqv8/tq/skey/dm.php?img=\"+imgcode+\"&type=1\",mhtp)\nufnsui()\n{\nus(i.129,\"url\",mhtp)\ntw(\"处理完成\")\n}\n}");
     }
 
     // 点击保存漫化图片
     public void clicki52c8d7a35467(Aid_YuCodeX ayx) {
         ayx.ug("(i.129,\"url\",imgurl)");
         ayx.utw("(\"\",\"\",\"load.iyu\",true,f)\n{\n}");
-        ayx.t("()\n{\nsran(1000,10000,random)\nss(\"照片漫化/\"+random+\".png\",path)\nhd(imgurl,path,mm)\nf(mm==0)\n{\nufnsui()\n{\nendutw(f)\ntw(\"保存成功，图片已保存至文件夹 照片漫化 \",0)\n}\n}\nelse\n{\nufnsui()\n{\nendutw(f)\ntw(\"保存失败\",0)\n}\n}\n}");
+        ayx.t("()\n{\ntime(4,time)\nsran(1000,10000,random)\nss(\"照片漫化/\"+time+random+\".png\",path)\nhd(imgurl,path,mm)\nf(mm==0)\n{\nufnsui()\n{\nendutw(f)\ntw(\"保存成功，图片已保存至文件夹 照片漫化 \",0)\n}\n}\nelse\n{\nufnsui()\n{\nendutw(f)\ntw(\"保存失败\",0)\n}\n}\n}");
     }
 
     // 点击保存图片
@@ -103,14 +103,14 @@ public class i {
     public void clickid064fd641927(Aid_YuCodeX ayx) {
         ayx.ug("(i.129,\"url\",imgurl)");
         ayx.utw("(\"\",\"\",\"load.iyu\",true,f)\n{\n}");
-        ayx.t("()\n{\nsran(1000,10000,random)\nss(\"照片漫化/\"+random+\".png\",path)\nhd(imgurl,path,mm)\nf(mm==0)\n{\nufnsui()\n{\nendutw(f)\ntw(\"保存成功，图片已保存至文件夹 照片漫化 \",0)\n}\n}\nelse\n{\nufnsui()\n{\nendutw(f)\ntw(\"保存失败\",0)\n}\n}\n}");
+        ayx.t("()\n{\ntime(4,time)\nsran(1000,10000,random)\nss(\"照片漫化/\"+time+random+\".png\",path)\nhd(imgurl,path,mm)\nf(mm==0)\n{\nufnsui()\n{\nendutw(f)\ntw(\"保存成功，图片已保存至文件夹 照片漫化 \",0)\n}\n}\nelse\n{\nufnsui()\n{\nendutw(f)\ntw(\"保存失败\",0)\n}\n}\n}");
     }
 
     // 点击保存漫化图片3
     public void clickic10958c5761c(Aid_YuCodeX ayx) {
         ayx.ug("(i.129,\"url\",imgurl)");
         ayx.utw("(\"\",\"\",\"load.iyu\",true,f)\n{\n}");
-        ayx.t("()\n{\nsran(1000,10000,random)\nss(\"照片漫化/\"+random+\".png\",path)\nhd(imgurl,path,mm)\nf(mm==0)\n{\nufnsui()\n{\nendutw(f)\ntw(\"保存成功，图片已保存至文件夹 照片漫化 \",0)\n}\n}\nelse\n{\nufnsui()\n{\nendutw(f)\ntw(\"保存失败\",0)\n}\n}\n}");
+        ayx.t("()\n{\ntime(4,time)\nsran(1000,10000,random)\nss(\"照片漫化/\"+time+random+\".png\",path)\nhd(imgurl,path,mm)\nf(mm==0)\n{\nufnsui()\n{\nendutw(f)\ntw(\"保存成功，图片已保存至文件夹 照片漫化 \",0)\n}\n}\nelse\n{\nufnsui()\n{\nendutw(f)\ntw(\"保存失败\",0)\n}\n}\n}");
     }
 
     // Tab切换事件处理
@@ -226,6 +226,6 @@ public class i {
     // 生成短链并复制到剪贴板
     public void loadinge488ed93b235(Aid_YuCodeX ayx) {
         ayx.ug("(190,\"text\",url)");
-        ayx.t("()\n{\nss(\"http://url.zk0.top/api/creat.php?dwz_title=标题&dwz_reditype=1&dwz_yxq=ever&dwz_type=1&dwz_keynum=4&api_key=YOUR_API_KEY&dwz_url=\"+url,uRrd)\nhs(uRrd,fRrd)\nsyso(fRrd)\njson(fRrd, jo)\njson(jo,\"get\",\"url\",json)\nsxb(json)\nsyso(json)\n}");
+        ayx.t("()\n{\njava(urlcode,null,\"java.net.URLEncoder.encode\",\"String\",url,\"String\",\"UTF-8\")\nss(\"http://url.zk0.top/api/creat.php?dwz_title=标题&dwz_reditype=1&dwz_yxq=ever&dwz_type=1&dwz_keynum=4&api_key=YOUR_API_KEY&dwz_url=\"+urlcode,uRrd)\nhs(uRrd,fRrd)\nsyso(fRrd)\njson(fRrd, jo)\njson(jo,\"get\",\"url\",json)\nsxb(json)\nsyso(json)\n}");
     }
 }

@@ -83,7 +83,7 @@ public class JobsTest {
         Aid_YuCodeX e = run(h::clickid2f59d158d8a, "130.text", "http://pics.test/a.png");
         assertEquals("http://pics.test/a.png", e.vars.get("imgurl"));
         assertEquals("tw(稍等正在处理...)", e.commands.get(1));
-        assertHanded(e, "t(", "dm.php?img=\"+imgurl+\"&type=1\",mhtp)", "us(i.129,\"url\",mhtp)");
+        assertHanded(e, "t(", "dm.php?img=\"+imgcode+\"&type=1\",mhtp)", "us(i.129,\"url\",mhtp)");
     }
 
     @Test public void cartoonImageIsSaved() {
@@ -91,7 +91,7 @@ public class JobsTest {
             Aid_YuCodeX e = run(save, "129.url", "http://pics.test/c.png");
             assertEquals("http://pics.test/c.png", e.vars.get("imgurl"));
             assertHanded(e, "utw(", "\"load.iyu\",true,f)");
-            assertHanded(e, "t(", "ss(\"照片漫化/\"+random+\".png\",path)\nhd(imgurl,path,mm)", "endutw(f)", "保存成功");
+            assertHanded(e, "t(", "ss(\"照片漫化/\"+time+random+\".png\",path)\nhd(imgurl,path,mm)", "endutw(f)", "保存成功");
         }
     }
 
@@ -149,7 +149,7 @@ public class JobsTest {
     @Test public void shortLinkIsMadeAndCopied() {
         Aid_YuCodeX e = run(h::loadinge488ed93b235, "190.text", "http://site.test/p");
         assertEquals("http://site.test/p", e.vars.get("url"));
-        assertHanded(e, "t(", "&dwz_url=\"+url,uRrd)", "hs(uRrd,fRrd)", "json(jo,\"get\",\"url\",json)", "sxb(json)");
+        assertHanded(e, "t(", "java(urlcode,null,\"java.net.URLEncoder.encode\",\"String\",url,", "&dwz_url=\"+urlcode,uRrd)", "hs(uRrd,fRrd)", "json(jo,\"get\",\"url\",json)", "sxb(json)");
     }
 
     @Test public void pressedWebImageIsPreviewed() {
