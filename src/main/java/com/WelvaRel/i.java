@@ -226,6 +226,6 @@ public class i {
     // 生成短链并复制到剪贴板
     public void loadinge488ed93b235(Aid_YuCodeX ayx) {
         ayx.ug("(190,\"text\",url)");
-        ayx.t("()\n{\njava(urlcode,null,\"java.net.URLEncoder.encode\",\"String\",url,\"String\",\"UTF-8\")\nss(\"http://url.zk0.top/api/creat.php?dwz_title=标题&dwz_reditype=1&dwz_yxq=ever&dwz_type=1&dwz_keynum=4&api_key=YOUR_API_KEY&dwz_url=\"+urlcode,uRrd)\nhs(uRrd,fRrd)\nsyso(fRrd)\njson(fRrd, jo)\njson(jo,\"get\",\"url\",json)\nsxb(json)\nsyso(json)\n}");
+        ayx.t("()\n{\njava(urlcode,null,\"java.net.URLEncoder.encode\",\"String\",url,\"String\",\"UTF-8\")\nss(\"http://url.zk0.top/api/creat.php?dwz_title=标题&dwz_reditype=1&dwz_yxq=ever&dwz_type=1&dwz_keynum=4&api_key=YOUR_API_KEY&dwz_url=\"+urlcode,apiurl)\nhs(apiurl,reply)\nsyso(reply)\njson(reply, jo)\njson(jo,\"get\",\"url\",shorturl)\nsxb(shorturl)\nsyso(shorturl)\n}");
     }
 }

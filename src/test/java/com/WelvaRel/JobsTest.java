@@ -149,7 +149,7 @@ public class JobsTest {
     @Test public void shortLinkIsMadeAndCopied() {
         Aid_YuCodeX e = run(h::loadinge488ed93b235, "190.text", "http://site.test/p");
         assertEquals("http://site.test/p", e.vars.get("url"));
-        assertHanded(e, "t(", "java(urlcode,null,\"java.net.URLEncoder.encode\",\"String\",url,", "&dwz_url=\"+urlcode,uRrd)", "hs(uRrd,fRrd)", "json(jo,\"get\",\"url\",json)", "sxb(json)");
+        assertHanded(e, "t(", "java(urlcode,null,\"java.net.URLEncoder.encode\",\"String\",url,", "&dwz_url=\"+urlcode,apiurl)", "hs(apiurl,reply)", "json(jo,\"get\",\"url\",shorturl)", "sxb(shorturl)");
     }
 
     @Test public void pressedWebImageIsPreviewed() {
